@@ -1,0 +1,1113 @@
+package unnamed;
+
+/**
+ * Runs one fixed boolean network over the bitsliced fields of a single CipherState, updating them
+ * in place. Calls that share one CipherState must not overlap, because each line reads fields that
+ * earlier lines have just rewritten.
+ */
+final class BitsliceRound implements BlockTransform {
+    private final CipherState state;
+
+    /**
+     * Keeps the reference it is given, so every transform call changes that same CipherState
+     * object and the caller sees the new field values.
+     */
+    BitsliceRound(CipherState state) {
+        this.state = state;
+    }
+
+    // Fixed boolean circuit over the shared bitsliced state; the byte arrays are not read or written.
+    @Override
+    public final void transform(byte[] in, byte[] out) {
+        // Fields are reused as scratch registers. slice118 is written here, consumed on the next
+        // line, and overwritten right after. Moving any line changes which value a later read
+        // picks up.
+        state.slice118 = state.slice29 & ~state.slice45;
+        // Combines into slice149's incoming value rather than replacing it, so the result depends
+        // on what slice149 held before the call.
+        state.slice149 = state.slice118 ^ state.slice149;
+        state.slice118 = state.slice53 | state.slice45;
+        state.slice118 = state.slice103 ^ state.slice118;
+        state.slice88 = state.slice45 ^ state.slice29;
+        state.slice141 = state.slice88 ^ state.slice53;
+        state.slice77 = state.slice88 & ~state.slice53;
+        state.slice139 = state.slice45 & state.slice29;
+        state.slice140 = state.slice139 & ~state.slice53;
+        // XOR of a value with itself-and-not-b leaves a AND b. Here slice140 becomes slice139 &
+        // slice53. With a=1100 and b=1010: a&~b=0100, and 1100^0100=1000, which equals a&b.
+        state.slice140 = state.slice139 ^ state.slice140;
+        state.slice159 = state.slice53 | state.slice139;
+        state.slice159 = state.slice103 ^ state.slice159;
+        // Recomputes slice53 | slice139 because slice159 already holds that OR combined with
+        // slice103 and no longer has the plain value.
+        state.slice112 = state.slice53 | state.slice139;
+        state.slice104 = state.slice29 & ~state.slice139;
+        state.slice67 = state.slice53 | state.slice104;
+        state.slice67 = state.slice103 ^ state.slice67;
+        state.slice164 = state.slice139 & ~state.slice53;
+        state.slice164 = state.slice45 ^ state.slice164;
+        // Same expression as two lines up. That copy in slice164 was overwritten by the XOR with
+        // slice45, so the plain value has to be built again.
+        state.slice129 = state.slice139 & ~state.slice53;
+        state.slice129 = state.slice29 ^ state.slice129;
+        state.slice82 = state.slice82 & ~state.slice34;
+        state.slice82 = state.slice99 ^ state.slice82;
+        // Reads slice72's value from before the call. This must come before slice72 is reused as
+        // scratch a few lines below.
+        state.slice72 = state.slice34 | state.slice72;
+        state.slice72 = state.slice100 ^ state.slice72;
+        state.slice72 = state.slice50 & ~state.slice72;
+        state.slice72 = state.slice82 ^ state.slice72;
+        // slice7 is updated here and read many times afterwards, for example in the masks applied
+        // to slice93, slice112 and slice159. Those later reads rely on this new value.
+        state.slice7 = state.slice72 ^ state.slice7;
+        // slice72 is free to reuse from here on, because its earlier value has already been folded
+        // into slice7.
+        state.slice72 = state.slice26 & state.slice34;
+        state.slice72 = state.slice2 ^ state.slice72;
+        state.slice133 = state.slice72 ^ state.slice133;
+        state.slice73 = state.slice133 ^ state.slice73;
+        state.slice85 = state.slice73 ^ state.slice85;
+        state.slice25 = state.slice85 ^ state.slice25;
+        state.slice85 = state.slice17 & ~state.slice25;
+        state.slice73 = state.slice25 | state.slice17;
+        state.slice133 = state.slice25 | state.slice17;
+        // (a|b)^b leaves a&~b, so slice133 becomes slice25 & ~slice17. Example: a=1100, b=1010
+        // gives a|b=1110, and 1110^1010=0100.
+        state.slice133 = state.slice17 ^ state.slice133;
+        state.slice133 = state.slice33 & ~state.slice133;
+        state.slice133 = state.slice133 & ~state.slice9;
+        state.slice106 = state.slice25 | state.slice106;
+        state.slice117 = state.slice117 & ~state.slice34;
+        state.slice117 = state.slice155 ^ state.slice117;
+        state.slice132 = state.slice117 ^ state.slice132;
+        state.slice57 = state.slice132 ^ state.slice57;
+        state.slice132 = state.slice57 & state.slice41;
+        state.slice147 = state.slice132 ^ state.slice147;
+        state.slice147 = state.slice147 | state.slice3;
+        state.slice147 = state.slice57 ^ state.slice147;
+        state.slice117 = state.slice33 & state.slice132;
+        state.slice117 = state.slice132 ^ state.slice117;
+        state.slice102 = state.slice117 ^ state.slice102;
+        state.slice102 = state.slice25 | state.slice102;
+        state.slice117 = state.slice41 & ~state.slice132;
+        state.slice155 = state.slice33 & ~state.slice117;
+        // Same value as slice155 on the line above. The two fields then take different paths: this
+        // copy is masked again at once, while slice155's copy is read much later.
+        state.slice72 = state.slice33 & ~state.slice117;
+        state.slice72 = state.slice3 & ~state.slice72;
+        state.slice82 = state.slice117 ^ state.slice33;
+        state.slice100 = state.slice41 & ~state.slice57;
+        state.slice100 = state.slice33 & state.slice100;
+        state.slice99 = state.slice3 & ~state.slice100;
+        state.slice119 = state.slice57 ^ state.slice119;
+        state.slice74 = state.slice119 | state.slice3;
+        state.slice74 = state.slice25 | state.slice74;
+        state.slice74 = state.slice119 ^ state.slice74;
+        state.slice74 = state.slice49 | state.slice74;
+        state.slice119 = state.slice33 & state.slice57;
+        state.slice56 = state.slice119 & ~state.slice3;
+        state.slice124 = state.slice57 & ~state.slice41;
+        state.slice154 = state.slice124 ^ state.slice154;
+        state.slice124 = state.slice3 & state.slice154;
+        state.slice124 = state.slice25 | state.slice124;
+        state.slice138 = state.slice57 | state.slice41;
+        state.slice66 = state.slice138 ^ state.slice66;
+        state.slice72 = state.slice66 ^ state.slice72;
+        state.slice102 = state.slice72 ^ state.slice102;
+        state.slice99 = state.slice138 ^ state.slice99;
+        state.slice99 = state.slice99 & ~state.slice25;
+        state.slice72 = state.slice3 & ~state.slice57;
+        state.slice66 = state.slice57 ^ state.slice41;
+        state.slice81 = state.slice33 & state.slice66;
+        state.slice81 = state.slice117 ^ state.slice81;
+        state.slice81 = state.slice3 & ~state.slice81;
+        state.slice81 = state.slice119 ^ state.slice81;
+        state.slice81 = state.slice81 & ~state.slice25;
+        state.slice81 = state.slice56 ^ state.slice81;
+        state.slice81 = state.slice49 | state.slice81;
+        state.slice81 = state.slice102 ^ state.slice81;
+        state.slice105 = state.slice81 ^ state.slice105;
+        state.slice143 = state.slice66 ^ state.slice143;
+        state.slice143 = state.slice143 ^ state.slice3;
+        state.slice155 = state.slice66 ^ state.slice155;
+        state.slice155 = state.slice155 & ~state.slice3;
+        state.slice155 = state.slice82 ^ state.slice155;
+        state.slice106 = state.slice155 ^ state.slice106;
+        state.slice155 = state.slice3 & state.slice66;
+        state.slice155 = state.slice82 ^ state.slice155;
+        state.slice99 = state.slice155 ^ state.slice99;
+        state.slice155 = state.slice33 & state.slice66;
+        state.slice155 = state.slice132 ^ state.slice155;
+        state.slice155 = state.slice155 | state.slice3;
+        state.slice155 = state.slice154 ^ state.slice155;
+        state.slice124 = state.slice155 ^ state.slice124;
+        state.slice124 = state.slice124 & ~state.slice49;
+        state.slice124 = state.slice106 ^ state.slice124;
+        // Combines into slice0's incoming value. slice0 is read afterwards in the OR and AND masks
+        // around slice32 and slice62, so those masks see this updated value.
+        state.slice0 = state.slice124 ^ state.slice0;
+        state.slice124 = state.slice33 & ~state.slice66;
+        state.slice124 = state.slice138 ^ state.slice124;
+        state.slice124 = state.slice124 | state.slice3;
+        state.slice124 = state.slice100 ^ state.slice124;
+        state.slice124 = state.slice124 & ~state.slice25;
+        state.slice124 = state.slice143 ^ state.slice124;
+        state.slice74 = state.slice124 ^ state.slice74;
+        state.slice14 = state.slice74 ^ state.slice14;
+        state.slice144 = state.slice66 ^ state.slice144;
+        state.slice72 = state.slice144 ^ state.slice72;
+        state.slice72 = state.slice25 | state.slice72;
+        state.slice72 = state.slice147 ^ state.slice72;
+        state.slice72 = state.slice72 | state.slice49;
+        state.slice72 = state.slice99 ^ state.slice72;
+        // slice36 is updated here, and the next line and many later masks read the new value. No
+        // line after this one may assume slice36 still holds its value from before the call.
+        state.slice36 = state.slice72 ^ state.slice36;
+        state.slice72 = state.slice6 | state.slice36;
+        state.slice59 = state.slice130 | state.slice59;
+        state.slice59 = state.slice18 ^ state.slice59;
+        // slice48 picks up the slice59 term here and is read in this form through the slice115
+        // step. Its later overwrite with slice78 & slice48 must stay after all of those reads.
+        state.slice48 = state.slice59 ^ state.slice48;
+        state.slice70 = state.slice70 & state.slice48;
+        state.slice70 = state.slice123 ^ state.slice70;
+        state.slice150 = state.slice48 & ~state.slice150;
+        state.slice150 = state.slice122 ^ state.slice150;
+        state.slice150 = state.slice150 & ~state.slice86;
+        state.slice131 = state.slice48 & ~state.slice131;
+        state.slice131 = state.slice153 ^ state.slice131;
+        state.slice93 = state.slice48 & ~state.slice93;
+        state.slice93 = state.slice114 ^ state.slice93;
+        state.slice93 = state.slice86 | state.slice93;
+        state.slice93 = state.slice70 ^ state.slice93;
+        // slice37 is updated here, and the whole block that follows derives its temporaries from
+        // the new value. It is updated again much later, and lines after that point see the second
+        // value.
+        state.slice37 = state.slice93 ^ state.slice37;
+        state.slice93 = state.slice37 | state.slice103;
+        state.slice93 = state.slice157 ^ state.slice93;
+        state.slice93 = state.slice7 & ~state.slice93;
+        state.slice141 = state.slice141 ^ state.slice37;
+        state.slice157 = state.slice37 & ~state.slice146;
+        state.slice157 = state.slice140 ^ state.slice157;
+        state.slice70 = state.slice157 & state.slice7;
+        state.slice70 = state.slice157 ^ state.slice70;
+        state.slice70 = state.slice61 & ~state.slice70;
+        state.slice112 = state.slice37 | state.slice112;
+        state.slice112 = state.slice77 ^ state.slice112;
+        state.slice112 = state.slice7 & state.slice112;
+        state.slice159 = state.slice159 & ~state.slice37;
+        state.slice159 = state.slice89 ^ state.slice159;
+        state.slice159 = state.slice7 & ~state.slice159;
+        state.slice118 = state.slice37 & ~state.slice118;
+        state.slice118 = state.slice146 ^ state.slice118;
+        state.slice159 = state.slice118 ^ state.slice159;
+        state.slice158 = state.slice158 & ~state.slice37;
+        state.slice158 = state.slice53 ^ state.slice158;
+        state.slice93 = state.slice158 ^ state.slice93;
+        state.slice93 = state.slice61 & state.slice93;
+        state.slice140 = state.slice140 & ~state.slice37;
+        state.slice140 = state.slice139 ^ state.slice140;
+        state.slice140 = state.slice7 & ~state.slice140;
+        state.slice140 = state.slice141 ^ state.slice140;
+        state.slice93 = state.slice140 ^ state.slice93;
+        // slice2 is updated here. The four fields on the next lines are all built from this new
+        // value.
+        state.slice2 = state.slice93 ^ state.slice2;
+        state.slice93 = state.slice135 | state.slice2;
+        state.slice140 = state.slice135 | state.slice2;
+        state.slice141 = state.slice135 & ~state.slice2;
+        state.slice158 = state.slice135 | state.slice2;
+        state.slice118 = state.slice2 | state.slice135;
+        // (a|b)^b with a=slice2 and b=slice135 leaves slice2 & ~slice135. Example: 1100 and 1010
+        // give 1110^1010=0100.
+        state.slice118 = state.slice135 ^ state.slice118;
+        state.slice103 = state.slice37 | state.slice103;
+        state.slice103 = state.slice149 ^ state.slice103;
+        state.slice67 = state.slice37 | state.slice67;
+        state.slice67 = state.slice146 ^ state.slice67;
+        state.slice112 = state.slice67 ^ state.slice112;
+        state.slice67 = state.slice21 & ~state.slice37;
+        state.slice146 = state.slice146 & ~state.slice37;
+        state.slice146 = state.slice164 ^ state.slice146;
+        state.slice164 = state.slice37 | state.slice5;
+        state.slice149 = state.slice21 & state.slice164;
+        // Same value as slice149 on the line above. Two fields are needed because each is then
+        // combined with a different term.
+        state.slice89 = state.slice21 & state.slice164;
+        state.slice164 = state.slice164 & ~state.slice5;
+        state.slice149 = state.slice164 ^ state.slice149;
+        state.slice149 = state.slice29 & ~state.slice149;
+        state.slice164 = state.slice21 & ~state.slice37;
+        state.slice157 = state.slice21 & state.slice37;
+        state.slice114 = state.slice5 & ~state.slice37;
+        state.slice89 = state.slice114 ^ state.slice89;
+        state.slice101 = state.slice89 ^ state.slice101;
+        state.slice101 = state.slice84 & state.slice101;
+        state.slice114 = state.slice21 & state.slice114;
+        state.slice114 = state.slice5 ^ state.slice114;
+        state.slice89 = state.slice37 & state.slice5;
+        state.slice157 = state.slice89 ^ state.slice157;
+        state.slice157 = state.slice29 & ~state.slice157;
+        state.slice157 = state.slice114 ^ state.slice157;
+        state.slice153 = state.slice21 & state.slice89;
+        state.slice153 = state.slice29 & ~state.slice153;
+        state.slice153 = state.slice120 ^ state.slice153;
+        state.slice101 = state.slice153 ^ state.slice101;
+        state.slice153 = state.slice101 | state.slice121;
+        state.slice101 = state.slice121 & state.slice101;
+        state.slice120 = state.slice21 & ~state.slice89;
+        state.slice120 = state.slice29 & ~state.slice120;
+        state.slice122 = state.slice21 & ~state.slice89;
+        state.slice122 = state.slice37 ^ state.slice122;
+        state.slice96 = state.slice122 ^ state.slice96;
+        state.slice96 = state.slice84 & ~state.slice96;
+        state.slice164 = state.slice89 ^ state.slice164;
+        state.slice122 = state.slice29 & state.slice164;
+        state.slice122 = state.slice114 ^ state.slice122;
+        state.slice122 = state.slice84 & ~state.slice122;
+        state.slice164 = state.slice29 & state.slice164;
+        state.slice89 = state.slice5 & ~state.slice89;
+        state.slice67 = state.slice89 ^ state.slice67;
+        state.slice164 = state.slice67 ^ state.slice164;
+        state.slice164 = state.slice84 & ~state.slice164;
+        state.slice164 = state.slice157 ^ state.slice164;
+        state.slice89 = state.slice21 & ~state.slice89;
+        state.slice89 = state.slice37 ^ state.slice89;
+        state.slice149 = state.slice89 ^ state.slice149;
+        state.slice96 = state.slice149 ^ state.slice96;
+        state.slice149 = state.slice96 | state.slice121;
+        state.slice149 = state.slice164 ^ state.slice149;
+        // XORs in slice48 as it stands after the slice59 update, which is before slice48 is reused
+        // at the slice78 step.
+        state.slice149 = state.slice149 ^ state.slice48;
+        state.slice158 = state.slice149 & ~state.slice158;
+        state.slice96 = state.slice121 & state.slice96;
+        state.slice96 = state.slice164 ^ state.slice96;
+        // slice34 is updated here. The mask that builds slice96 on the next line, and later reads
+        // of slice34, use this value.
+        state.slice34 = state.slice96 ^ state.slice34;
+        state.slice96 = state.slice118 & ~state.slice34;
+        state.slice120 = state.slice89 ^ state.slice120;
+        state.slice122 = state.slice120 ^ state.slice122;
+        state.slice101 = state.slice122 ^ state.slice101;
+        state.slice52 = state.slice101 ^ state.slice52;
+        state.slice153 = state.slice122 ^ state.slice153;
+        // slice62 is updated here. The next three lines and the later
+        // slice151/slice157/slice76/slice120 masks read the new value.
+        state.slice62 = state.slice153 ^ state.slice62;
+        state.slice153 = state.slice62 & ~state.slice0;
+        state.slice153 = state.slice0 ^ state.slice153;
+        state.slice122 = state.slice62 & state.slice0;
+        state.slice88 = state.slice37 | state.slice88;
+        state.slice88 = state.slice129 ^ state.slice88;
+        state.slice88 = state.slice7 & ~state.slice88;
+        state.slice88 = state.slice146 ^ state.slice88;
+        state.slice70 = state.slice88 ^ state.slice70;
+        state.slice22 = state.slice70 ^ state.slice22;
+        state.slice98 = state.slice37 | state.slice98;
+        state.slice98 = state.slice77 ^ state.slice98;
+        state.slice98 = state.slice7 & ~state.slice98;
+        state.slice98 = state.slice104 ^ state.slice98;
+        state.slice98 = state.slice61 & ~state.slice98;
+        state.slice98 = state.slice112 ^ state.slice98;
+        state.slice4 = state.slice98 ^ state.slice4;
+        state.slice98 = state.slice4 & state.slice20;
+        // Reduces to slice20 & ~slice4, because slice98 is slice4 & slice20. Example:
+        // slice20=1100, slice4=1010 gives slice98=1000, and 1100 & ~1000 = 0100.
+        state.slice112 = state.slice20 & ~state.slice98;
+        state.slice104 = state.slice4 & ~state.slice20;
+        state.slice77 = state.slice104 & ~state.slice36;
+        state.slice70 = state.slice20 & ~state.slice4;
+        state.slice88 = state.slice36 & state.slice70;
+        state.slice146 = state.slice4 ^ state.slice20;
+        state.slice129 = state.slice20 | state.slice4;
+        // Reduces to slice4 & ~slice20, the same value as slice104 a few lines up. Example:
+        // 1010|1100=1110, and 1110 & ~1100 = 0010.
+        state.slice101 = state.slice129 & ~state.slice20;
+        state.slice139 = state.slice37 | state.slice139;
+        state.slice139 = state.slice113 ^ state.slice139;
+        state.slice139 = state.slice139 & state.slice7;
+        state.slice139 = state.slice103 ^ state.slice139;
+        state.slice139 = state.slice139 & state.slice61;
+        state.slice139 = state.slice159 ^ state.slice139;
+        state.slice16 = state.slice139 ^ state.slice16;
+        state.slice107 = state.slice48 & ~state.slice107;
+        state.slice107 = state.slice13 ^ state.slice107;
+        state.slice107 = state.slice86 | state.slice107;
+        state.slice111 = state.slice48 & state.slice111;
+        state.slice111 = state.slice110 ^ state.slice111;
+        state.slice150 = state.slice111 ^ state.slice150;
+        // slice15 is updated here, and it is updated a second time much later. Lines in between
+        // read this first value, and lines after the second update read that one.
+        state.slice15 = state.slice150 ^ state.slice15;
+        state.slice150 = state.slice15 ^ state.slice39;
+        state.slice111 = state.slice150 & state.slice31;
+        state.slice111 = state.slice151 ^ state.slice111;
+        state.slice71 = state.slice111 ^ state.slice71;
+        state.slice111 = state.slice15 & ~state.slice61;
+        state.slice151 = state.slice61 | state.slice111;
+        state.slice151 = state.slice151 & ~state.slice39;
+        state.slice110 = state.slice111 & ~state.slice39;
+        // a ^ (a & ~b) leaves a & b, so slice110 becomes slice111 & slice39 before it is masked
+        // with slice31.
+        state.slice110 = state.slice111 ^ state.slice110;
+        state.slice110 = state.slice110 & state.slice31;
+        state.slice13 = state.slice111 ^ state.slice39;
+        state.slice13 = state.slice31 & state.slice13;
+        state.slice111 = state.slice39 | state.slice111;
+        state.slice139 = state.slice15 ^ state.slice61;
+        state.slice136 = state.slice139 ^ state.slice136;
+        state.slice159 = state.slice15 & ~state.slice39;
+        state.slice68 = state.slice159 ^ state.slice68;
+        state.slice68 = state.slice68 & ~state.slice23;
+        state.slice159 = state.slice15 & ~state.slice39;
+        state.slice159 = state.slice139 ^ state.slice159;
+        state.slice159 = state.slice159 & state.slice31;
+        state.slice159 = state.slice151 ^ state.slice159;
+        state.slice159 = state.slice23 | state.slice159;
+        state.slice151 = state.slice15 | state.slice61;
+        state.slice103 = state.slice31 & ~state.slice151;
+        state.slice103 = state.slice150 ^ state.slice103;
+        state.slice79 = state.slice103 ^ state.slice79;
+        state.slice151 = state.slice39 | state.slice151;
+        state.slice151 = state.slice15 ^ state.slice151;
+        state.slice103 = state.slice61 & ~state.slice15;
+        state.slice150 = state.slice61 & ~state.slice103;
+        state.slice150 = state.slice39 | state.slice150;
+        state.slice150 = state.slice103 ^ state.slice150;
+        state.slice150 = state.slice31 & state.slice150;
+        state.slice150 = state.slice139 ^ state.slice150;
+        state.slice160 = state.slice150 ^ state.slice160;
+        state.slice76 = state.slice103 ^ state.slice76;
+        state.slice76 = state.slice76 & ~state.slice23;
+        state.slice76 = state.slice110 ^ state.slice76;
+        state.slice76 = state.slice7 & ~state.slice76;
+        state.slice76 = state.slice79 ^ state.slice76;
+        // slice32 is updated here, and the masks on the following lines read the new value.
+        state.slice32 = state.slice76 ^ state.slice32;
+        state.slice76 = state.slice32 & ~state.slice16;
+        // Reduces to slice32 & slice16. Since slice76 is slice32 & ~slice16, removing it from
+        // slice32 leaves the shared bits. Example: slice32=1100, slice16=1010 gives 1100 & ~0100 =
+        // 1000.
+        state.slice79 = state.slice32 & ~state.slice76;
+        state.slice110 = state.slice0 | state.slice32;
+        state.slice150 = state.slice32 & state.slice16;
+        state.slice139 = state.slice150 & state.slice0;
+        state.slice113 = state.slice16 | state.slice32;
+        state.slice120 = state.slice16 & ~state.slice32;
+        state.slice89 = state.slice120 | state.slice32;
+        state.slice164 = state.slice16 ^ state.slice32;
+        state.slice157 = state.slice0 | state.slice164;
+        state.slice103 = state.slice39 | state.slice103;
+        state.slice13 = state.slice103 ^ state.slice13;
+        state.slice142 = state.slice13 ^ state.slice142;
+        state.slice142 = state.slice7 & state.slice142;
+        state.slice142 = state.slice160 ^ state.slice142;
+        state.slice50 = state.slice142 ^ state.slice50;
+        state.slice142 = state.slice15 & state.slice61;
+        state.slice111 = state.slice142 ^ state.slice111;
+        state.slice111 = state.slice31 | state.slice111;
+        state.slice111 = state.slice128 ^ state.slice111;
+        state.slice94 = state.slice111 ^ state.slice94;
+        state.slice94 = state.slice94 & state.slice7;
+        state.slice94 = state.slice71 ^ state.slice94;
+        state.slice28 = state.slice94 ^ state.slice28;
+        state.slice94 = state.slice28 | state.slice6;
+        state.slice94 = state.slice36 & ~state.slice94;
+        state.slice71 = state.slice28 | state.slice36;
+        state.slice111 = state.slice28 | state.slice6;
+        state.slice128 = state.slice6 & ~state.slice28;
+        // Must come before the next line, which overwrites slice128 with the same masked value.
+        // Both fields end up equal but are consumed separately later.
+        state.slice160 = state.slice128 & ~state.slice36;
+        state.slice128 = state.slice128 & ~state.slice36;
+        state.slice13 = state.slice6 & ~state.slice28;
+        state.slice142 = state.slice142 & ~state.slice39;
+        state.slice103 = state.slice142 & state.slice31;
+        state.slice103 = state.slice136 ^ state.slice103;
+        state.slice68 = state.slice103 ^ state.slice68;
+        state.slice68 = state.slice7 & ~state.slice68;
+        state.slice142 = state.slice31 & ~state.slice142;
+        state.slice142 = state.slice151 ^ state.slice142;
+        state.slice159 = state.slice142 ^ state.slice159;
+        state.slice68 = state.slice159 ^ state.slice68;
+        state.slice54 = state.slice68 ^ state.slice54;
+        state.slice68 = state.slice54 & ~state.slice0;
+        state.slice115 = state.slice48 & ~state.slice115;
+        state.slice115 = state.slice95 ^ state.slice115;
+        state.slice107 = state.slice115 ^ state.slice107;
+        state.slice19 = state.slice107 ^ state.slice19;
+        state.slice107 = state.slice3 & ~state.slice19;
+        state.slice107 = state.slice134 ^ state.slice107;
+        state.slice107 = state.slice107 & ~state.slice11;
+        state.slice162 = state.slice19 | state.slice162;
+        state.slice162 = state.slice91 ^ state.slice162;
+        state.slice162 = state.slice162 ^ state.slice11;
+        state.slice115 = state.slice92 & ~state.slice19;
+        state.slice115 = state.slice116 ^ state.slice115;
+        state.slice95 = state.slice19 | state.slice91;
+        state.slice95 = state.slice3 ^ state.slice95;
+        state.slice108 = state.slice95 ^ state.slice108;
+        state.slice95 = state.slice35 & ~state.slice19;
+        state.slice95 = state.slice92 ^ state.slice95;
+        state.slice95 = state.slice95 & state.slice11;
+        state.slice159 = state.slice19 | state.slice35;
+        state.slice159 = state.slice91 ^ state.slice159;
+        state.slice159 = state.slice11 | state.slice159;
+        state.slice142 = state.slice19 | state.slice35;
+        state.slice151 = state.slice116 ^ state.slice19;
+        state.slice151 = state.slice11 & ~state.slice151;
+        state.slice151 = state.slice142 ^ state.slice151;
+        state.slice151 = state.slice57 | state.slice151;
+        state.slice142 = state.slice3 & ~state.slice19;
+        state.slice142 = state.slice11 | state.slice142;
+        state.slice103 = state.slice134 & ~state.slice19;
+        // a ^ (a & ~b) leaves a & b, so slice103 becomes slice134 & slice19.
+        state.slice103 = state.slice134 ^ state.slice103;
+        state.slice126 = state.slice103 ^ state.slice126;
+        state.slice126 = state.slice57 | state.slice126;
+        state.slice107 = state.slice103 ^ state.slice107;
+        state.slice107 = state.slice57 | state.slice107;
+        state.slice95 = state.slice103 ^ state.slice95;
+        state.slice95 = state.slice95 & ~state.slice57;
+        state.slice95 = state.slice19 ^ state.slice95;
+        state.slice95 = state.slice27 & ~state.slice95;
+        state.slice161 = state.slice103 ^ state.slice161;
+        state.slice103 = state.slice11 | state.slice19;
+        state.slice151 = state.slice103 ^ state.slice151;
+        state.slice151 = state.slice27 & ~state.slice151;
+        state.slice103 = state.slice116 & ~state.slice19;
+        state.slice103 = state.slice35 ^ state.slice103;
+        state.slice103 = state.slice103 & state.slice11;
+        state.slice103 = state.slice35 ^ state.slice103;
+        state.slice103 = state.slice57 | state.slice103;
+        state.slice136 = state.slice19 | state.slice91;
+        state.slice134 = state.slice134 & ~state.slice19;
+        state.slice134 = state.slice92 ^ state.slice134;
+        state.slice75 = state.slice134 ^ state.slice75;
+        state.slice75 = state.slice75 & ~state.slice57;
+        state.slice75 = state.slice162 ^ state.slice75;
+        state.slice162 = state.slice125 & ~state.slice19;
+        state.slice162 = state.slice3 ^ state.slice162;
+        state.slice162 = state.slice162 & state.slice11;
+        state.slice162 = state.slice136 ^ state.slice162;
+        state.slice126 = state.slice162 ^ state.slice126;
+        state.slice116 = state.slice116 & ~state.slice19;
+        state.slice116 = state.slice91 ^ state.slice116;
+        state.slice91 = state.slice11 & ~state.slice116;
+        state.slice91 = state.slice115 ^ state.slice91;
+        state.slice103 = state.slice91 ^ state.slice103;
+        state.slice151 = state.slice103 ^ state.slice151;
+        state.slice42 = state.slice151 ^ state.slice42;
+        state.slice142 = state.slice116 ^ state.slice142;
+        state.slice107 = state.slice142 ^ state.slice107;
+        state.slice95 = state.slice107 ^ state.slice95;
+        state.slice38 = state.slice95 ^ state.slice38;
+        state.slice163 = state.slice19 | state.slice163;
+        state.slice163 = state.slice125 ^ state.slice163;
+        state.slice159 = state.slice163 ^ state.slice159;
+        state.slice159 = state.slice159 & ~state.slice57;
+        state.slice159 = state.slice161 ^ state.slice159;
+        state.slice159 = state.slice27 & ~state.slice159;
+        state.slice159 = state.slice126 ^ state.slice159;
+        // slice24 is updated here. Most of the following block masks with the new value.
+        state.slice24 = state.slice159 ^ state.slice24;
+        state.slice159 = state.slice2 | state.slice24;
+        state.slice93 = state.slice159 ^ state.slice93;
+        state.slice158 = state.slice93 ^ state.slice158;
+        state.slice158 = state.slice32 & ~state.slice158;
+        state.slice159 = state.slice135 | state.slice159;
+        state.slice159 = state.slice149 | state.slice159;
+        state.slice89 = state.slice24 & state.slice89;
+        state.slice89 = state.slice32 ^ state.slice89;
+        state.slice126 = state.slice135 | state.slice24;
+        state.slice161 = state.slice24 & state.slice120;
+        state.slice125 = state.slice2 ^ state.slice24;
+        state.slice95 = state.slice149 | state.slice125;
+        state.slice107 = state.slice125 & ~state.slice135;
+        state.slice107 = state.slice2 ^ state.slice107;
+        state.slice142 = state.slice125 ^ state.slice135;
+        state.slice116 = state.slice125 & ~state.slice135;
+        state.slice151 = state.slice24 & state.slice32;
+        state.slice151 = state.slice0 | state.slice151;
+        state.slice151 = state.slice89 ^ state.slice151;
+        state.slice89 = state.slice2 & ~state.slice24;
+        state.slice103 = state.slice89 & ~state.slice135;
+        state.slice103 = state.slice103 & ~state.slice149;
+        state.slice159 = state.slice89 ^ state.slice159;
+        state.slice159 = state.slice32 & ~state.slice159;
+        state.slice91 = state.slice89 | state.slice24;
+        state.slice115 = state.slice91 ^ state.slice135;
+        state.slice103 = state.slice115 ^ state.slice103;
+        state.slice89 = state.slice89 & ~state.slice149;
+        state.slice89 = state.slice93 ^ state.slice89;
+        state.slice89 = state.slice32 & state.slice89;
+        state.slice89 = state.slice103 ^ state.slice89;
+        state.slice103 = state.slice24 & state.slice2;
+        state.slice93 = state.slice103 & ~state.slice149;
+        state.slice93 = state.slice107 ^ state.slice93;
+        state.slice93 = state.slice32 & ~state.slice93;
+        state.slice115 = state.slice103 & ~state.slice135;
+        state.slice115 = state.slice103 ^ state.slice115;
+        state.slice95 = state.slice115 ^ state.slice95;
+        state.slice95 = state.slice32 & ~state.slice95;
+        state.slice115 = state.slice115 & ~state.slice149;
+        state.slice115 = state.slice126 ^ state.slice115;
+        state.slice93 = state.slice115 ^ state.slice93;
+        state.slice103 = state.slice149 | state.slice103;
+        state.slice103 = state.slice142 ^ state.slice103;
+        state.slice159 = state.slice103 ^ state.slice159;
+        state.slice103 = state.slice164 ^ state.slice24;
+        state.slice142 = state.slice24 & ~state.slice120;
+        state.slice142 = state.slice150 ^ state.slice142;
+        state.slice115 = state.slice24 & state.slice150;
+        state.slice157 = state.slice115 ^ state.slice157;
+        state.slice115 = state.slice24 & ~state.slice135;
+        state.slice140 = state.slice24 ^ state.slice140;
+        state.slice126 = state.slice149 & ~state.slice140;
+        state.slice126 = state.slice107 ^ state.slice126;
+        state.slice95 = state.slice126 ^ state.slice95;
+        state.slice126 = state.slice24 & ~state.slice164;
+        state.slice126 = state.slice164 ^ state.slice126;
+        state.slice113 = state.slice24 & ~state.slice113;
+        state.slice113 = state.slice120 ^ state.slice113;
+        state.slice107 = state.slice24 & ~state.slice2;
+        state.slice162 = state.slice24 & ~state.slice107;
+        state.slice136 = state.slice135 | state.slice162;
+        state.slice136 = state.slice125 ^ state.slice136;
+        state.slice136 = state.slice136 & ~state.slice149;
+        state.slice136 = state.slice140 ^ state.slice136;
+        state.slice158 = state.slice136 ^ state.slice158;
+        state.slice116 = state.slice162 ^ state.slice116;
+        state.slice115 = state.slice162 ^ state.slice115;
+        state.slice162 = state.slice107 & ~state.slice135;
+        // a ^ (a & ~b) leaves a & b, so slice162 becomes slice107 & slice135.
+        state.slice162 = state.slice107 ^ state.slice162;
+        state.slice136 = state.slice32 & ~state.slice162;
+        state.slice140 = state.slice135 | state.slice107;
+        state.slice140 = state.slice107 ^ state.slice140;
+        state.slice140 = state.slice149 & ~state.slice140;
+        state.slice140 = state.slice125 ^ state.slice140;
+        state.slice136 = state.slice140 ^ state.slice136;
+        state.slice140 = state.slice149 | state.slice107;
+        state.slice140 = state.slice115 ^ state.slice140;
+        state.slice140 = state.slice32 & state.slice140;
+        state.slice140 = state.slice162 ^ state.slice140;
+        state.slice107 = state.slice135 | state.slice107;
+        state.slice107 = state.slice91 ^ state.slice107;
+        state.slice107 = state.slice149 | state.slice107;
+        state.slice107 = state.slice116 ^ state.slice107;
+        state.slice107 = state.slice107 ^ state.slice32;
+        state.slice116 = state.slice24 & ~state.slice76;
+        state.slice116 = state.slice79 ^ state.slice116;
+        state.slice91 = state.slice0 | state.slice116;
+        state.slice91 = state.slice113 ^ state.slice91;
+        state.slice116 = state.slice0 | state.slice116;
+        state.slice116 = state.slice76 ^ state.slice116;
+        state.slice113 = state.slice24 & ~state.slice32;
+        state.slice113 = state.slice120 ^ state.slice113;
+        state.slice113 = state.slice0 | state.slice113;
+        state.slice113 = state.slice142 ^ state.slice113;
+        state.slice79 = state.slice24 & ~state.slice79;
+        state.slice79 = state.slice164 ^ state.slice79;
+        state.slice79 = state.slice0 | state.slice79;
+        state.slice79 = state.slice161 ^ state.slice79;
+        state.slice161 = state.slice24 & ~state.slice32;
+        // The two operands share no bits, because slice24 & ~slice32 is disjoint from slice32. The
+        // XOR therefore equals slice24 | slice32. Example: 1100 ^ (1010 & 0011 = 0010) = 1110.
+        state.slice161 = state.slice32 ^ state.slice161;
+        state.slice164 = state.slice161 & ~state.slice0;
+        state.slice164 = state.slice24 ^ state.slice164;
+        state.slice161 = state.slice0 | state.slice161;
+        state.slice76 = state.slice24 & state.slice76;
+        state.slice76 = state.slice32 ^ state.slice76;
+        state.slice161 = state.slice76 ^ state.slice161;
+        state.slice142 = state.slice0 | state.slice76;
+        state.slice142 = state.slice103 ^ state.slice142;
+        state.slice120 = state.slice24 & ~state.slice32;
+        state.slice120 = state.slice0 | state.slice120;
+        state.slice120 = state.slice126 ^ state.slice120;
+        state.slice150 = state.slice24 & state.slice150;
+        state.slice150 = state.slice16 ^ state.slice150;
+        state.slice150 = state.slice0 & state.slice150;
+        state.slice150 = state.slice103 ^ state.slice150;
+        state.slice87 = state.slice163 ^ state.slice87;
+        state.slice87 = state.slice57 | state.slice87;
+        state.slice87 = state.slice108 ^ state.slice87;
+        state.slice87 = state.slice87 & state.slice27;
+        state.slice87 = state.slice75 ^ state.slice87;
+        state.slice44 = state.slice87 ^ state.slice44;
+        state.slice87 = state.slice44 & ~state.slice6;
+        state.slice75 = state.slice6 & ~state.slice44;
+        state.slice108 = state.slice75 & ~state.slice28;
+        state.slice108 = state.slice75 ^ state.slice108;
+        state.slice108 = state.slice108 & ~state.slice36;
+        state.slice75 = state.slice75 & ~state.slice28;
+        state.slice75 = state.slice87 ^ state.slice75;
+        state.slice163 = state.slice75 & ~state.slice36;
+        state.slice75 = state.slice75 & ~state.slice36;
+        state.slice103 = state.slice44 ^ state.slice6;
+        state.slice126 = state.slice103 & ~state.slice28;
+        state.slice162 = state.slice44 & state.slice6;
+        state.slice115 = state.slice6 & ~state.slice162;
+        state.slice71 = state.slice115 ^ state.slice71;
+        state.slice125 = state.slice28 | state.slice115;
+        state.slice125 = state.slice87 ^ state.slice125;
+        state.slice125 = state.slice125 ^ state.slice36;
+        state.slice111 = state.slice115 ^ state.slice111;
+        state.slice134 = state.slice111 & ~state.slice36;
+        state.slice75 = state.slice111 ^ state.slice75;
+        state.slice13 = state.slice162 ^ state.slice13;
+        state.slice160 = state.slice13 ^ state.slice160;
+        state.slice92 = state.slice162 & ~state.slice28;
+        state.slice92 = state.slice92 & ~state.slice36;
+        state.slice92 = state.slice115 ^ state.slice92;
+        state.slice115 = state.slice28 | state.slice162;
+        state.slice67 = state.slice6 | state.slice44;
+        state.slice114 = state.slice67 & ~state.slice28;
+        state.slice123 = state.slice28 | state.slice67;
+        // (a|b)^b leaves a & ~b, so slice123 becomes slice28 & ~slice67 before slice36 is XORed
+        // in.
+        state.slice123 = state.slice67 ^ state.slice123;
+        state.slice123 = state.slice123 ^ state.slice36;
+        state.slice59 = state.slice28 | state.slice67;
+        state.slice59 = state.slice87 ^ state.slice59;
+        state.slice72 = state.slice59 ^ state.slice72;
+        state.slice59 = state.slice67 & ~state.slice28;
+        state.slice59 = state.slice162 ^ state.slice59;
+        state.slice59 = state.slice59 & ~state.slice36;
+        state.slice87 = state.slice67 & ~state.slice6;
+        state.slice163 = state.slice87 ^ state.slice163;
+        state.slice126 = state.slice87 ^ state.slice126;
+        state.slice128 = state.slice126 ^ state.slice128;
+        state.slice126 = state.slice36 & ~state.slice126;
+        state.slice126 = state.slice111 ^ state.slice126;
+        state.slice111 = state.slice28 | state.slice87;
+        state.slice111 = state.slice162 ^ state.slice111;
+        state.slice134 = state.slice111 ^ state.slice134;
+        state.slice114 = state.slice87 ^ state.slice114;
+        state.slice114 = state.slice36 | state.slice114;
+        state.slice114 = state.slice13 ^ state.slice114;
+        state.slice67 = state.slice28 | state.slice67;
+        state.slice67 = state.slice103 ^ state.slice67;
+        state.slice59 = state.slice67 ^ state.slice59;
+        // Overwrites slice48 after its last read in the earlier form. slice78 must not be
+        // reassigned above this line, since its value here is the one this step needs.
+        state.slice48 = state.slice78 & state.slice48;
+        state.slice48 = state.slice69 ^ state.slice48;
+        state.slice86 = state.slice48 | state.slice86;
+        state.slice86 = state.slice131 ^ state.slice86;
+        // slice1 is updated here. All of the following slice17/slice25/slice33 logic uses the new
+        // value.
+        state.slice1 = state.slice86 ^ state.slice1;
+        state.slice86 = state.slice17 & state.slice1;
+        // Reduces to slice17 & ~slice1, because slice86 is slice17 & slice1.
+        state.slice131 = state.slice17 & ~state.slice86;
+        state.slice131 = state.slice25 | state.slice131;
+        state.slice131 = state.slice33 & state.slice131;
+        state.slice73 = state.slice86 ^ state.slice73;
+        state.slice73 = state.slice33 & ~state.slice73;
+        state.slice133 = state.slice73 ^ state.slice133;
+        state.slice133 = state.slice63 | state.slice133;
+        state.slice73 = state.slice86 & ~state.slice25;
+        // a ^ (a & ~b) leaves a & b, so slice73 becomes slice86 & slice25.
+        state.slice73 = state.slice86 ^ state.slice73;
+        state.slice86 = state.slice33 & state.slice73;
+        state.slice73 = state.slice33 & ~state.slice73;
+        state.slice48 = state.slice1 ^ state.slice17;
+        state.slice69 = state.slice25 | state.slice48;
+        state.slice78 = state.slice25 | state.slice48;
+        // (a|b)^b leaves a & ~b, so slice78 becomes slice25 & ~slice48.
+        state.slice78 = state.slice48 ^ state.slice78;
+        state.slice78 = state.slice33 & ~state.slice78;
+        state.slice67 = state.slice48 & ~state.slice25;
+        // a ^ (a & ~b) leaves a & b, so slice67 becomes slice48 & slice25.
+        state.slice67 = state.slice48 ^ state.slice67;
+        state.slice86 = state.slice67 ^ state.slice86;
+        state.slice131 = state.slice67 ^ state.slice131;
+        state.slice85 = state.slice48 ^ state.slice85;
+        state.slice78 = state.slice85 ^ state.slice78;
+        state.slice78 = state.slice9 | state.slice78;
+        state.slice78 = state.slice131 ^ state.slice78;
+        state.slice78 = state.slice63 | state.slice78;
+        state.slice131 = state.slice33 & state.slice85;
+        state.slice85 = state.slice85 & ~state.slice33;
+        state.slice48 = state.slice25 | state.slice48;
+        state.slice48 = state.slice1 ^ state.slice48;
+        state.slice67 = state.slice1 & ~state.slice17;
+        state.slice67 = state.slice67 ^ state.slice25;
+        state.slice85 = state.slice67 ^ state.slice85;
+        state.slice103 = state.slice25 | state.slice1;
+        state.slice103 = state.slice33 & ~state.slice103;
+        state.slice103 = state.slice48 ^ state.slice103;
+        state.slice103 = state.slice103 & ~state.slice9;
+        state.slice48 = state.slice1 | state.slice17;
+        state.slice13 = state.slice33 & state.slice48;
+        state.slice13 = state.slice67 ^ state.slice13;
+        state.slice103 = state.slice13 ^ state.slice103;
+        state.slice48 = state.slice48 & ~state.slice17;
+        state.slice131 = state.slice48 ^ state.slice131;
+        state.slice131 = state.slice9 | state.slice131;
+        state.slice131 = state.slice86 ^ state.slice131;
+        state.slice131 = state.slice63 & state.slice131;
+        state.slice65 = state.slice1 | state.slice65;
+        state.slice65 = state.slice97 ^ state.slice65;
+        state.slice60 = state.slice65 ^ state.slice60;
+        state.slice65 = state.slice38 | state.slice60;
+        state.slice128 = state.slice60 & ~state.slice128;
+        state.slice128 = state.slice75 ^ state.slice128;
+        state.slice71 = state.slice60 & state.slice71;
+        state.slice71 = state.slice108 ^ state.slice71;
+        state.slice71 = state.slice71 | state.slice52;
+        state.slice108 = state.slice60 & ~state.slice22;
+        state.slice75 = state.slice22 | state.slice108;
+        state.slice94 = state.slice60 & ~state.slice94;
+        state.slice94 = state.slice134 ^ state.slice94;
+        state.slice115 = state.slice60 & ~state.slice115;
+        state.slice115 = state.slice163 ^ state.slice115;
+        state.slice115 = state.slice52 | state.slice115;
+        state.slice163 = state.slice22 | state.slice60;
+        state.slice92 = state.slice60 & state.slice92;
+        state.slice92 = state.slice125 ^ state.slice92;
+        state.slice71 = state.slice92 ^ state.slice71;
+        // slice3 is updated here, well after its many earlier reads. Later masks on slice57 and
+        // slice41 read this new value, so moving the line up or down changes them.
+        state.slice3 = state.slice71 ^ state.slice3;
+        state.slice59 = state.slice60 & ~state.slice59;
+        state.slice59 = state.slice126 ^ state.slice59;
+        state.slice115 = state.slice59 ^ state.slice115;
+        state.slice115 = state.slice115 ^ state.slice17;
+        state.slice59 = state.slice60 & state.slice22;
+        state.slice126 = state.slice22 & ~state.slice60;
+        state.slice71 = state.slice38 & ~state.slice126;
+        state.slice92 = state.slice22 & ~state.slice126;
+        state.slice72 = state.slice60 & state.slice72;
+        state.slice72 = state.slice123 ^ state.slice72;
+        state.slice72 = state.slice52 | state.slice72;
+        state.slice72 = state.slice94 ^ state.slice72;
+        state.slice23 = state.slice72 ^ state.slice23;
+        state.slice160 = state.slice60 & state.slice160;
+        state.slice160 = state.slice114 ^ state.slice160;
+        state.slice160 = state.slice160 & ~state.slice52;
+        state.slice160 = state.slice128 ^ state.slice160;
+        state.slice5 = state.slice160 ^ state.slice5;
+        state.slice160 = state.slice60 ^ state.slice22;
+        state.slice127 = state.slice1 | state.slice127;
+        state.slice127 = state.slice80 ^ state.slice127;
+        state.slice10 = state.slice127 ^ state.slice10;
+        state.slice127 = state.slice1 & ~state.slice25;
+        state.slice127 = state.slice17 ^ state.slice127;
+        state.slice73 = state.slice127 ^ state.slice73;
+        state.slice127 = state.slice25 | state.slice1;
+        // (a|b)^b leaves a & ~b, so slice127 becomes slice25 & ~slice1.
+        state.slice127 = state.slice1 ^ state.slice127;
+        state.slice80 = state.slice33 & ~state.slice127;
+        state.slice80 = state.slice69 ^ state.slice80;
+        state.slice80 = state.slice9 | state.slice80;
+        state.slice137 = state.slice1 | state.slice137;
+        state.slice137 = state.slice152 ^ state.slice137;
+        state.slice8 = state.slice137 ^ state.slice8;
+        state.slice151 = state.slice8 & state.slice151;
+        state.slice151 = state.slice116 ^ state.slice151;
+        state.slice151 = state.slice62 & state.slice151;
+        state.slice157 = state.slice8 & state.slice157;
+        state.slice157 = state.slice79 ^ state.slice157;
+        state.slice157 = state.slice157 | state.slice62;
+        state.slice76 = state.slice8 & state.slice76;
+        state.slice76 = state.slice139 ^ state.slice76;
+        state.slice76 = state.slice62 | state.slice76;
+        state.slice120 = state.slice8 & state.slice120;
+        state.slice120 = state.slice91 ^ state.slice120;
+        state.slice120 = state.slice120 & ~state.slice62;
+        state.slice161 = state.slice8 & state.slice161;
+        state.slice161 = state.slice113 ^ state.slice161;
+        state.slice76 = state.slice161 ^ state.slice76;
+        state.slice41 = state.slice76 ^ state.slice41;
+        state.slice164 = state.slice8 & ~state.slice164;
+        state.slice164 = state.slice142 ^ state.slice164;
+        state.slice157 = state.slice164 ^ state.slice157;
+        state.slice27 = state.slice157 ^ state.slice27;
+        state.slice157 = state.slice5 & ~state.slice27;
+        // a ^ (a & ~b) leaves a & b, so slice157 becomes slice5 & slice27.
+        state.slice157 = state.slice5 ^ state.slice157;
+        state.slice142 = state.slice27 | state.slice5;
+        state.slice76 = state.slice5 ^ state.slice27;
+        state.slice161 = state.slice5 & ~state.slice27;
+        state.slice151 = state.slice164 ^ state.slice151;
+        state.slice31 = state.slice151 ^ state.slice31;
+        state.slice110 = state.slice8 & state.slice110;
+        state.slice110 = state.slice150 ^ state.slice110;
+        state.slice120 = state.slice110 ^ state.slice120;
+        state.slice84 = state.slice120 ^ state.slice84;
+        state.slice120 = state.slice5 | state.slice84;
+        state.slice110 = state.slice5 & ~state.slice84;
+        state.slice64 = state.slice64 & ~state.slice1;
+        state.slice64 = state.slice145 ^ state.slice64;
+        state.slice58 = state.slice64 ^ state.slice58;
+        state.slice64 = state.slice42 & state.slice58;
+        state.slice145 = state.slice34 ^ state.slice58;
+        state.slice150 = state.slice42 & state.slice145;
+        state.slice151 = state.slice34 & ~state.slice58;
+        state.slice164 = state.slice58 | state.slice151;
+        state.slice113 = state.slice34 | state.slice58;
+        state.slice91 = state.slice58 & ~state.slice34;
+        state.slice139 = state.slice58 & ~state.slice91;
+        state.slice79 = state.slice50 & ~state.slice91;
+        state.slice116 = state.slice1 & ~state.slice25;
+        state.slice137 = state.slice116 & ~state.slice33;
+        state.slice137 = state.slice9 | state.slice137;
+        state.slice137 = state.slice85 ^ state.slice137;
+        state.slice133 = state.slice137 ^ state.slice133;
+        state.slice40 = state.slice133 ^ state.slice40;
+        state.slice140 = state.slice40 & ~state.slice140;
+        state.slice140 = state.slice136 ^ state.slice140;
+        state.slice15 = state.slice140 ^ state.slice15;
+        state.slice140 = state.slice15 & ~state.slice23;
+        state.slice136 = state.slice31 | state.slice15;
+        state.slice133 = state.slice15 & state.slice23;
+        state.slice89 = state.slice40 & ~state.slice89;
+        state.slice89 = state.slice158 ^ state.slice89;
+        state.slice89 = state.slice89 ^ state.slice1;
+        state.slice158 = state.slice89 & state.slice115;
+        state.slice95 = state.slice40 & ~state.slice95;
+        state.slice95 = state.slice107 ^ state.slice95;
+        // The second update of slice37. The masks on slice5 and slice21 below use this newer
+        // value, not the one set earlier in the method.
+        state.slice37 = state.slice95 ^ state.slice37;
+        state.slice95 = state.slice37 & ~state.slice5;
+        state.slice107 = state.slice5 | state.slice37;
+        state.slice93 = state.slice40 & state.slice93;
+        state.slice93 = state.slice159 ^ state.slice93;
+        state.slice19 = state.slice93 ^ state.slice19;
+        state.slice93 = state.slice19 & ~state.slice27;
+        state.slice159 = state.slice27 | state.slice19;
+        state.slice116 = state.slice33 & state.slice116;
+        state.slice116 = state.slice127 ^ state.slice116;
+        state.slice116 = state.slice9 | state.slice116;
+        state.slice116 = state.slice73 ^ state.slice116;
+        state.slice131 = state.slice116 ^ state.slice131;
+        state.slice26 = state.slice131 ^ state.slice26;
+        state.slice131 = state.slice26 & ~state.slice113;
+        state.slice131 = state.slice42 & state.slice131;
+        state.slice73 = state.slice26 & ~state.slice58;
+        state.slice73 = state.slice42 | state.slice73;
+        state.slice113 = state.slice113 ^ state.slice26;
+        state.slice131 = state.slice113 ^ state.slice131;
+        state.slice127 = state.slice26 & state.slice34;
+        state.slice127 = state.slice58 ^ state.slice127;
+        state.slice127 = state.slice42 & state.slice127;
+        state.slice137 = state.slice26 & ~state.slice91;
+        state.slice137 = state.slice151 ^ state.slice137;
+        state.slice85 = state.slice42 & state.slice137;
+        state.slice85 = state.slice139 ^ state.slice85;
+        state.slice152 = state.slice26 & state.slice164;
+        state.slice152 = state.slice34 ^ state.slice152;
+        state.slice64 = state.slice152 ^ state.slice64;
+        state.slice64 = state.slice50 & state.slice64;
+        state.slice152 = state.slice135 | state.slice26;
+        state.slice69 = state.slice2 | state.slice152;
+        state.slice152 = state.slice2 | state.slice152;
+        state.slice152 = state.slice26 ^ state.slice152;
+        state.slice128 = state.slice26 & ~state.slice34;
+        state.slice128 = state.slice145 ^ state.slice128;
+        state.slice114 = state.slice42 & state.slice128;
+        state.slice128 = state.slice128 & ~state.slice42;
+        state.slice72 = state.slice26 & ~state.slice139;
+        state.slice72 = state.slice58 ^ state.slice72;
+        state.slice94 = state.slice26 & state.slice135;
+        state.slice123 = state.slice94 & ~state.slice34;
+        state.slice123 = state.slice118 ^ state.slice123;
+        state.slice123 = state.slice123 & ~state.slice105;
+        state.slice125 = state.slice94 & ~state.slice2;
+        state.slice134 = state.slice94 ^ state.slice2;
+        state.slice134 = state.slice134 | state.slice34;
+        state.slice134 = state.slice94 ^ state.slice134;
+        state.slice134 = state.slice105 | state.slice134;
+        state.slice97 = state.slice26 & ~state.slice91;
+        // The two operands share no bits, so the XOR equals slice91 | slice26. Example:
+        // slice91=1100, slice26=1010 gives 1100 ^ 0010 = 1110.
+        state.slice97 = state.slice91 ^ state.slice97;
+        state.slice97 = state.slice97 & ~state.slice42;
+        state.slice97 = state.slice137 ^ state.slice97;
+        state.slice79 = state.slice97 ^ state.slice79;
+        state.slice97 = state.slice135 ^ state.slice26;
+        state.slice69 = state.slice97 ^ state.slice69;
+        state.slice137 = state.slice34 & state.slice69;
+        state.slice137 = state.slice105 | state.slice137;
+        state.slice69 = state.slice34 & ~state.slice69;
+        state.slice86 = state.slice2 | state.slice97;
+        state.slice48 = state.slice86 | state.slice34;
+        state.slice48 = state.slice152 ^ state.slice48;
+        state.slice134 = state.slice48 ^ state.slice134;
+        state.slice134 = state.slice10 & state.slice134;
+        state.slice86 = state.slice86 & ~state.slice34;
+        state.slice48 = state.slice26 & ~state.slice135;
+        state.slice96 = state.slice48 ^ state.slice96;
+        state.slice96 = state.slice96 & ~state.slice105;
+        state.slice152 = state.slice48 ^ state.slice2;
+        state.slice48 = state.slice26 & ~state.slice48;
+        state.slice48 = state.slice2 | state.slice48;
+        state.slice48 = state.slice94 ^ state.slice48;
+        state.slice48 = state.slice34 & ~state.slice48;
+        state.slice48 = state.slice97 ^ state.slice48;
+        state.slice13 = state.slice26 & state.slice91;
+        // a ^ (a & b) leaves a & ~b, so slice13 becomes slice91 & ~slice26. Example: 1100 ^ 1000 =
+        // 0100.
+        state.slice13 = state.slice91 ^ state.slice13;
+        state.slice13 = state.slice42 & ~state.slice13;
+        state.slice13 = state.slice113 ^ state.slice13;
+        state.slice64 = state.slice13 ^ state.slice64;
+        state.slice13 = state.slice26 & ~state.slice34;
+        state.slice13 = state.slice58 ^ state.slice13;
+        state.slice128 = state.slice13 ^ state.slice128;
+        state.slice128 = state.slice50 & ~state.slice128;
+        state.slice113 = state.slice42 & ~state.slice13;
+        state.slice113 = state.slice72 ^ state.slice113;
+        state.slice113 = state.slice50 & state.slice113;
+        state.slice72 = state.slice26 & ~state.slice145;
+        // The operands share no bits, so the result is slice145 | slice26.
+        state.slice72 = state.slice145 ^ state.slice72;
+        state.slice150 = state.slice72 ^ state.slice150;
+        state.slice150 = state.slice50 & ~state.slice150;
+        state.slice150 = state.slice85 ^ state.slice150;
+        state.slice150 = state.slice4 | state.slice150;
+        state.slice72 = state.slice42 & ~state.slice72;
+        state.slice85 = state.slice26 & ~state.slice151;
+        state.slice85 = state.slice145 ^ state.slice85;
+        state.slice85 = state.slice42 | state.slice85;
+        state.slice85 = state.slice13 ^ state.slice85;
+        state.slice113 = state.slice85 ^ state.slice113;
+        state.slice150 = state.slice113 ^ state.slice150;
+        state.slice7 = state.slice150 ^ state.slice7;
+        state.slice136 = state.slice7 & state.slice136;
+        state.slice150 = state.slice26 & ~state.slice34;
+        state.slice150 = state.slice139 ^ state.slice150;
+        state.slice139 = state.slice42 & ~state.slice150;
+        state.slice139 = state.slice150 ^ state.slice139;
+        state.slice150 = state.slice26 & state.slice58;
+        state.slice150 = state.slice145 ^ state.slice150;
+        state.slice145 = state.slice42 & state.slice150;
+        state.slice145 = state.slice34 ^ state.slice145;
+        state.slice145 = state.slice50 & state.slice145;
+        state.slice145 = state.slice127 ^ state.slice145;
+        state.slice145 = state.slice4 | state.slice145;
+        state.slice73 = state.slice150 ^ state.slice73;
+        state.slice128 = state.slice73 ^ state.slice128;
+        state.slice145 = state.slice128 ^ state.slice145;
+        // slice21 is updated here, and it is the mask for the whole block that follows.
+        state.slice21 = state.slice145 ^ state.slice21;
+        state.slice145 = state.slice37 & ~state.slice21;
+        state.slice128 = state.slice37 & ~state.slice145;
+        state.slice107 = state.slice145 ^ state.slice107;
+        state.slice107 = state.slice107 & ~state.slice84;
+        state.slice107 = state.slice21 ^ state.slice107;
+        state.slice73 = state.slice5 | state.slice145;
+        state.slice73 = state.slice37 ^ state.slice73;
+        state.slice73 = state.slice84 | state.slice73;
+        state.slice150 = state.slice5 | state.slice145;
+        state.slice127 = state.slice145 & ~state.slice5;
+        state.slice113 = state.slice21 & ~state.slice37;
+        state.slice85 = state.slice5 | state.slice113;
+        state.slice13 = state.slice5 | state.slice113;
+        state.slice13 = state.slice128 ^ state.slice13;
+        state.slice128 = state.slice37 | state.slice113;
+        state.slice85 = state.slice128 ^ state.slice85;
+        state.slice85 = state.slice84 | state.slice85;
+        state.slice128 = state.slice128 & ~state.slice5;
+        state.slice128 = state.slice21 ^ state.slice128;
+        state.slice85 = state.slice128 ^ state.slice85;
+        state.slice113 = state.slice113 & ~state.slice5;
+        state.slice113 = state.slice145 ^ state.slice113;
+        state.slice110 = state.slice113 ^ state.slice110;
+        state.slice113 = state.slice37 | state.slice21;
+        state.slice95 = state.slice113 ^ state.slice95;
+        state.slice113 = state.slice84 & ~state.slice95;
+        state.slice113 = state.slice21 ^ state.slice113;
+        state.slice73 = state.slice95 ^ state.slice73;
+        state.slice95 = state.slice21 ^ state.slice5;
+        state.slice145 = state.slice95 | state.slice84;
+        state.slice145 = state.slice127 ^ state.slice145;
+        state.slice95 = state.slice95 | state.slice84;
+        state.slice95 = state.slice13 ^ state.slice95;
+        state.slice13 = state.slice21 ^ state.slice37;
+        state.slice150 = state.slice13 ^ state.slice150;
+        state.slice120 = state.slice150 ^ state.slice120;
+        state.slice150 = state.slice26 & state.slice164;
+        state.slice72 = state.slice150 ^ state.slice72;
+        state.slice72 = state.slice50 & state.slice72;
+        state.slice72 = state.slice131 ^ state.slice72;
+        state.slice72 = state.slice72 & ~state.slice4;
+        state.slice72 = state.slice79 ^ state.slice72;
+        // slice57 is updated here. The four AND/ANDNOT pairs that follow all use this new value
+        // together with slice41.
+        state.slice57 = state.slice72 ^ state.slice57;
+        state.slice72 = state.slice57 & ~state.slice41;
+        state.slice79 = state.slice57 & ~state.slice41;
+        state.slice131 = state.slice57 & state.slice41;
+        state.slice150 = state.slice57 & state.slice41;
+        state.slice13 = state.slice57 & state.slice3;
+        state.slice127 = state.slice41 ^ state.slice57;
+        state.slice127 = state.slice3 & state.slice127;
+        state.slice128 = state.slice57 & state.slice41;
+        state.slice164 = state.slice26 & state.slice164;
+        state.slice164 = state.slice151 ^ state.slice164;
+        state.slice114 = state.slice164 ^ state.slice114;
+        state.slice114 = state.slice50 & ~state.slice114;
+        state.slice114 = state.slice139 ^ state.slice114;
+        state.slice114 = state.slice114 & ~state.slice4;
+        state.slice114 = state.slice64 ^ state.slice114;
+        state.slice47 = state.slice114 ^ state.slice47;
+        state.slice114 = state.slice135 & ~state.slice26;
+        state.slice64 = state.slice114 | state.slice26;
+        state.slice139 = state.slice64 & ~state.slice2;
+        state.slice139 = state.slice135 ^ state.slice139;
+        state.slice86 = state.slice139 ^ state.slice86;
+        state.slice137 = state.slice86 ^ state.slice137;
+        state.slice134 = state.slice137 ^ state.slice134;
+        state.slice134 = state.slice134 ^ state.slice25;
+        state.slice137 = state.slice115 | state.slice134;
+        state.slice86 = state.slice134 & ~state.slice115;
+        state.slice164 = state.slice115 | state.slice134;
+        state.slice151 = state.slice134 & ~state.slice115;
+        state.slice69 = state.slice139 ^ state.slice69;
+        state.slice64 = state.slice64 & ~state.slice2;
+        state.slice64 = state.slice64 & ~state.slice34;
+        state.slice64 = state.slice125 ^ state.slice64;
+        state.slice64 = state.slice10 & ~state.slice64;
+        state.slice141 = state.slice114 ^ state.slice141;
+        state.slice141 = state.slice141 | state.slice34;
+        state.slice141 = state.slice2 ^ state.slice141;
+        state.slice141 = state.slice105 | state.slice141;
+        state.slice125 = state.slice2 | state.slice114;
+        state.slice125 = state.slice135 ^ state.slice125;
+        state.slice91 = state.slice34 & state.slice125;
+        state.slice91 = state.slice152 ^ state.slice91;
+        state.slice91 = state.slice91 & ~state.slice105;
+        state.slice91 = state.slice48 ^ state.slice91;
+        state.slice125 = state.slice125 & ~state.slice34;
+        state.slice125 = state.slice97 ^ state.slice125;
+        state.slice141 = state.slice125 ^ state.slice141;
+        state.slice125 = state.slice114 & ~state.slice2;
+        // a ^ (a & ~b) leaves a & b, so slice125 becomes slice114 & slice2.
+        state.slice125 = state.slice114 ^ state.slice125;
+        state.slice125 = state.slice34 & state.slice125;
+        state.slice125 = state.slice118 ^ state.slice125;
+        state.slice123 = state.slice125 ^ state.slice123;
+        state.slice123 = state.slice10 & ~state.slice123;
+        state.slice123 = state.slice91 ^ state.slice123;
+        // slice39 is updated here. The closing lines split it against slice31, and their values
+        // are left in the state rather than read again in this method.
+        state.slice39 = state.slice123 ^ state.slice39;
+        state.slice123 = state.slice39 & ~state.slice31;
+        state.slice91 = state.slice31 ^ state.slice39;
+        state.slice125 = state.slice39 & ~state.slice31;
+        // Gets the same value as slice48 on the next line. This method reads neither field
+        // afterwards, so only their stored values carry on.
+        state.slice118 = state.slice39 & state.slice31;
+        state.slice48 = state.slice39 & state.slice31;
+        state.slice67 = state.slice2 | state.slice114;
+        state.slice67 = state.slice97 ^ state.slice67;
+    }
+}
