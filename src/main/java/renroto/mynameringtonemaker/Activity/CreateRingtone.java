@@ -33,14 +33,14 @@ import java.util.Random;
 
 import renroto.mynameringtonemaker.R;
 
-import unnamed.apo;
-import unnamed.apq;
-import unnamed.apv;
-import unnamed.RingtoneSettings;
+import unnamed.FullScreenAdListener;
+import unnamed.AdRequestData;
+import unnamed.FullScreenAd;
+import unnamed.AppGlobals;
 
 public class CreateRingtone extends Activity implements TextToSpeech.OnInitListener
 {
-    private apv interstitialAd;
+    private FullScreenAd interstitialAd;
 
     private EditText wordInput;
 	private ImageView speakButton;
@@ -449,11 +449,11 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
         // nextInt(1000) gives 0–999. Example: the name "Ring" with 427 becomes "Ring427.mp3".
         int number = random.nextInt(1000);
         fileName = wordInput.getText().toString() + number + ".mp3";
-        // Published to RingtoneSettings before synthesis starts, so both values are set before the
+        // Published to AppGlobals before synthesis starts, so both values are set before the
         // delayed jump to SavePlayActivity.
-        RingtoneSettings.fileName = fileName;
+        AppGlobals.audioName = fileName;
         filePath = folder.getAbsolutePath() + "/" + fileName;
-        RingtoneSettings.filePath = filePath;
+        AppGlobals.audioPath = filePath;
 
 		// Synthesis waits for a second engine's onInit; saveRingtone returns before any file is
 		// written.
@@ -468,35 +468,35 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 		{
 			// Only indexes 1–8 change the language. Any other value keeps the engine's default and
 			// leaves ttsResult unchanged.
-			if (RingtoneSettings.languageIndex == 1)
+			if (AppGlobals.languageId == 1)
 			{
 				ttsResult = speechEngine.setLanguage(Locale.UK);
 			}
-			if (RingtoneSettings.languageIndex == 2)
+			if (AppGlobals.languageId == 2)
 			{
 				ttsResult = speechEngine.setLanguage(Locale.CHINESE);
 			}
-			if (RingtoneSettings.languageIndex == 3)
+			if (AppGlobals.languageId == 3)
 			{
 				ttsResult = speechEngine.setLanguage(Locale.FRANCE);
 			}
-			if (RingtoneSettings.languageIndex == 4)
+			if (AppGlobals.languageId == 4)
 			{
 				ttsResult = speechEngine.setLanguage(Locale.GERMANY);
 			}
-			if (RingtoneSettings.languageIndex == 5)
+			if (AppGlobals.languageId == 5)
 			{
 				ttsResult = speechEngine.setLanguage(Locale.ITALY);
 			}
-			if (RingtoneSettings.languageIndex == 6)
+			if (AppGlobals.languageId == 6)
 			{
 				ttsResult = speechEngine.setLanguage(Locale.JAPANESE);
 			}
-			if (RingtoneSettings.languageIndex == 7)
+			if (AppGlobals.languageId == 7)
 			{
 				ttsResult = speechEngine.setLanguage(Locale.KOREAN);
 			}
-			if (RingtoneSettings.languageIndex == 8)
+			if (AppGlobals.languageId == 8)
 			{
 				ttsResult = speechEngine.setLanguage(Locale.CANADA_FRENCH);
 			}
@@ -547,35 +547,35 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
         public void onInit(int status)
         {
             Log.v("log","initi");
-            if (RingtoneSettings.languageIndex == 1)
+            if (AppGlobals.languageId == 1)
             {
                 speechEngine.setLanguage(Locale.UK);
             }
-            if (RingtoneSettings.languageIndex == 2)
+            if (AppGlobals.languageId == 2)
             {
                 speechEngine.setLanguage(Locale.CHINESE);
             }
-            if (RingtoneSettings.languageIndex == 3)
+            if (AppGlobals.languageId == 3)
             {
                 speechEngine.setLanguage(Locale.FRANCE);
             }
-            if (RingtoneSettings.languageIndex == 4)
+            if (AppGlobals.languageId == 4)
             {
                 speechEngine.setLanguage(Locale.GERMANY);
             }
-            if (RingtoneSettings.languageIndex == 5)
+            if (AppGlobals.languageId == 5)
             {
                 speechEngine.setLanguage(Locale.ITALY);
             }
-            if (RingtoneSettings.languageIndex == 6)
+            if (AppGlobals.languageId == 6)
             {
                 speechEngine.setLanguage(Locale.JAPANESE);
             }
-            if (RingtoneSettings.languageIndex == 7)
+            if (AppGlobals.languageId == 7)
             {
                 speechEngine.setLanguage(Locale.KOREAN);
             }
-            if (RingtoneSettings.languageIndex == 8)
+            if (AppGlobals.languageId == 8)
             {
                 speechEngine.setLanguage(Locale.CANADA_FRENCH);
             }
@@ -642,26 +642,26 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 
 		}
 	}
-    private apv createInterstitialAd() {
-        apv requestAd = new apv(this);
-        requestAd.a(getString(R.string.interstitial_full_screen));
-        requestAd.a(new apo() {
+    private FullScreenAd createInterstitialAd() {
+        FullScreenAd requestAd = new FullScreenAd(this);
+        requestAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        requestAd.setAdListener(new FullScreenAdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
 
-                // Starts a new load from this callback, so another request follows each time c()
-                // fires.
+                // Starts a new load from this callback, so another request follows each time the
+                // ad closes.
                 requestAd();
 
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
@@ -675,17 +675,17 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
     }
 
     private void requestAd() {
-        apq adRequest = new apq.a()
-                .a();
+        AdRequestData adRequest = new AdRequestData.Builder()
+                .build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     private void showInterstitialAd() {
-        // Shows only when the object exists and a() reports true; otherwise nothing is shown and
-        // no error is raised.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        // Shows only when the object exists and isLoaded() reports true; otherwise nothing is shown
+        // and no error is raised.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

@@ -83,6 +83,7 @@ public class SavePlayActivity extends BaseActivity {
         try {
             mediaPlayer.setDataSource(AppGlobals.audioPath);
             mediaPlayer.prepare();
+            seekBar.setMax(mediaPlayer.getDuration());
         } catch (Exception e) {
             e.printStackTrace();
         }
