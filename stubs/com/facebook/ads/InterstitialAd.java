@@ -41,4 +41,12 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDismissed(this);
         }
     }
+
+    /**
+     * After this the ad neither shows nor calls its listener.
+     */
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
 }

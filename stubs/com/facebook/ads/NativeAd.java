@@ -63,4 +63,11 @@ public class NativeAd implements Ad {
      */
     public void registerViewForInteraction(View view, List<View> clickableViews) {
     }
+
+    /**
+     * After this the ad calls its listener no more.
+     */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -106,17 +106,17 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 
 		final AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-		// volume percentage assumes a maximum stream volume of 15
+		// volume percentage of the music stream's maximum volume
 		float currentVolumeLevel = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		// Example: a stream volume of 9 gives 9 * 100 / 15 = 60, so "60%" is shown and the bar
-		// starts at 60.
-		float volumeLevelPercent = ( currentVolumeLevel * 100 ) / 15.0F;
+		// Example: a stream volume of 9 of a maximum of 15 gives 9 * 100 / 15 = 60, so "60%" is
+		// shown and the bar starts at 60.
+		float volumeLevelPercent = ( currentVolumeLevel * 100 ) / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		percentText.setText((int) volumeLevelPercent + "%");
 		volumeSeekBar.setProgress((int) volumeLevelPercent);
 		volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(audioManager));
 
-		// speechEngine is static and is replaced by RingtoneSynthesizer, so onDestroy stops
-		// whichever engine was created last.
+		// speechEngine is static and is replaced by RingtoneSynthesizer, which shuts the old one
+		// down, so onDestroy stops whichever engine was created last.
 		speechEngine = new TextToSpeech(this, this);
         wordInput.setTypeface(typeface);
         prefixText.setTypeface(typeface);
@@ -199,7 +199,8 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 					{
 						selectedPrefix = String.valueOf(parent.getItemAtPosition(i));
 						Toast.makeText(getApplicationContext(), selectedPrefix, 2000).show();
-						prefixText.setText(selectedPrefix);
+						// "None" (the first entry) clears the prefix.
+						prefixText.setText(i == 0 ? "" : selectedPrefix);
 						dialog.dismiss();
 					}
 				});
@@ -295,7 +296,7 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 
 						selectedPostfix = String.valueOf(parent.getItemAtPosition(i));
 						Toast.makeText(getApplicationContext(), selectedPostfix, 2000).show();
-						postfixText.setText(selectedPostfix);
+						postfixText.setText(i == 0 ? "" : selectedPostfix);
 						dialog.dismiss();
 					}
 				});
@@ -390,12 +391,11 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 							Toast.makeText(getApplicationContext(),"Please Enter the name !",Toast.LENGTH_LONG).show();
 							}else
 							{
-								// Joined with no separator added, so any spaces must already be in
-								// the pieces. The list entry text, including "None", is copied as
-								// shown.
-								fullText = prefixText.getText().toString()
-										+ wordInput.getText().toString()
-										+ postfixText.getText().toString();
+								// Joined with one space between the pieces; an empty prefix or
+								// postfix ("None") adds none.
+								fullText = (prefixText.getText().toString() + " "
+										+ wordInput.getText().toString() + " "
+										+ postfixText.getText().toString()).trim().replaceAll(" +", " ");
 								resultText.setText(fullText);
 								saveRingtone();
 						}
@@ -431,8 +431,8 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 
 	public void buildAndSpeak()
 	{
-		fullText = prefixText.getText().toString()
-				 +	wordInput.getText().toString() + postfixText.getText().toString();
+		fullText = (prefixText.getText().toString() + " "
+				 +	wordInput.getText().toString() + " " + postfixText.getText().toString()).trim().replaceAll(" +", " ");
 		resultText.setText(fullText);
 		
        speak(resultText.getText().toString());
@@ -534,12 +534,14 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 		super.onDestroy();
 	}
 
-    // Creates a fresh engine; once it is ready the text is written to filePath.
+    // Shuts down the engine in use and creates a fresh one; once it is ready the text is written
+    // to filePath.
     class RingtoneSynthesizer implements TextToSpeech.OnInitListener {
 
         String text;
         public RingtoneSynthesizer(String text) {
             this.text = text;
+            speechEngine.shutdown();
             speechEngine = new TextToSpeech(CreateRingtone.this,this);
         }
 
@@ -618,9 +620,9 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 
 		@Override
 		public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-			// Maps the bar's percentage back to a 0–15 level. Example: 60 gives 900 / 100 = 9; 50
-			// gives 7.5, and the int cast below truncates it to 7.
-			float number = progress * 15;
+			// Maps the bar's percentage back to a level from 0 to the maximum. Example with a maximum
+			// of 15: 60 gives 900 / 100 = 9; 50 gives 7.5, and the int cast below truncates it to 7.
+			float number = progress * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 			Log.d("Volume", number + "'1");
 
 			float volume = number / 100;

@@ -245,9 +245,12 @@ public class MyringtoneList extends BaseActivity implements View.OnClickListener
 
     /**
      * This runs on every onResume, so each resume builds a new InterstitialAd and replaces the
-     * field.
+     * field, destroying the one it replaces.
      */
     private void loadFbInterstitial() {
+        if (fbInterstitialAd != null) {
+            fbInterstitialAd.destroy();
+        }
         fbInterstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial));
         fbInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -289,7 +292,7 @@ public class MyringtoneList extends BaseActivity implements View.OnClickListener
     /**
      * Until an ad has been dismissed, every resume schedules a show 3000 ms later. If the ad has
      * not loaded by then, showFbInterstitial skips it, and the show is not retried until the next
-     * resume.
+     * resume. onPause cancels a show that has not run yet.
      */
     @Override
     public void onResume() {
@@ -299,6 +302,23 @@ public class MyringtoneList extends BaseActivity implements View.OnClickListener
         if (!adDismissed) {
             handler.postDelayed(showFbAdRunnable, 3000);
         }
+    }
+
+    @Override
+    public void onPause() {
+        handler.removeCallbacks(showFbAdRunnable);
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (fbInterstitialAd != null) {
+            fbInterstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
 

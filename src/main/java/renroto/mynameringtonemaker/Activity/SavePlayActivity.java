@@ -33,7 +33,8 @@ public class SavePlayActivity extends BaseActivity {
     SeekBar seekBar;
     Typeface typeface;
     /**
-     * One player serves the whole activity and is prepared only once, in onCreate.
+     * One player serves the whole activity and is prepared only once, in onCreate. It is released
+     * in onDestroy.
      */
     final MediaPlayer mediaPlayer = new MediaPlayer();
     /**
@@ -78,14 +79,17 @@ public class SavePlayActivity extends BaseActivity {
         backButton = (ImageView) findViewById(R.id.backk1);
         audioName.setText(AppGlobals.audioName);
         audioName.setTypeface(typeface);
-        // A bad path or an unsupported file is only logged. The screen still opens, and the player
-        // stays unprepared.
+        // A bad path or an unsupported file is logged. The screen still opens, but with the player
+        // unprepared, play, pause and the bar are turned off.
         try {
             mediaPlayer.setDataSource(AppGlobals.audioPath);
             mediaPlayer.prepare();
             seekBar.setMax(mediaPlayer.getDuration());
         } catch (Exception e) {
             e.printStackTrace();
+            playButton.setEnabled(false);
+            pauseButton.setEnabled(false);
+            seekBar.setEnabled(false);
         }
         // The update is posted before start() but runs 1000 ms later, when isPlaying() is already
         // true, so the once-a-second loop keeps going.
@@ -155,7 +159,10 @@ public class SavePlayActivity extends BaseActivity {
 
     private void loadFbInterstitial() {
         // A new ad object is built on every resume, using a different unit string from the one in
-        // MyringtoneList.
+        // MyringtoneList. The one it replaces is destroyed.
+        if (fbInterstitialAd != null) {
+            fbInterstitialAd.destroy();
+        }
         fbInterstitialAd = new InterstitialAd(this, getResources().getString(R.string.fb_interstitial1));
         fbInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -197,6 +204,25 @@ public class SavePlayActivity extends BaseActivity {
         if (!adDismissed) {
             handler.postDelayed(showAdRunnable, 3000); // 3-second delay
         }
+    }
+
+    /**
+     * Cancels a timed show that has not run yet; onResume schedules it again.
+     */
+    @Override
+    public void onPause() {
+        handler.removeCallbacks(showAdRunnable);
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        seekBar.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
+        if (fbInterstitialAd != null) {
+            fbInterstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     private FullScreenAd createInterstitial() {

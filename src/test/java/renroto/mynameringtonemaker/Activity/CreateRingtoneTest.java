@@ -93,6 +93,13 @@ public class CreateRingtoneTest {
         assertEquals("Hey Anna please answer", shadowOf(engine).getLastSpokenText());
         assertEquals(TextToSpeech.QUEUE_FLUSH, shadowOf(engine).getQueueMode());
         assertEquals("Hey Anna please answer", text(activity, R.id.result));
+
+        activity.findViewById(R.id.btn_prefix).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView1)).performItemClick(null, 1, 1);
+        activity.findViewById(R.id.set_postfix).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView2)).performItemClick(null, 0, 0);
+        activity.findViewById(R.id.btnSpeak).performClick();
+        assertEquals("Hey Anna", shadowOf(engine).getLastSpokenText());
     }
 
     @Test
@@ -104,15 +111,24 @@ public class CreateRingtoneTest {
 
         assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals("60%", text(activity, R.id.parcantage));
+
+        shadowOf(audio).setStreamMaxVolume(25);
+        shadowOf(audio).setStreamVolume(5);
+        activity = Robolectric.buildActivity(CreateRingtone.class).setup().get();
+        assertEquals("20%", text(activity, R.id.parcantage));
+        ((SeekBar) activity.findViewById(R.id.seekBar1)).setProgress(60);
+        assertEquals(15, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test
     public void saveWritesRingtoneThenOpensSavePlay() {
         CreateRingtone activity = create();
+        TextToSpeech speaking = ShadowTextToSpeech.getLastTextToSpeechInstance();
         ((TextView) activity.findViewById(R.id.prefix)).setText("Hi ");
         ((EditText) activity.findViewById(R.id.wordToSpeak)).setText("Ring");
 
         activity.findViewById(R.id.save).performClick();
+        assertTrue(shadowOf(speaking).isShutdown());
         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 

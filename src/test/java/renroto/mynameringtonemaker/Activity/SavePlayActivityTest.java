@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -24,17 +25,17 @@ import unnamed.AppGlobals;
 @RunWith(RobolectricTestRunner.class)
 public class SavePlayActivityTest {
 
-    private SavePlayActivity open() {
+    private ActivityController<SavePlayActivity> open() {
         AppGlobals.audioName = "Ring7.mp3";
         AppGlobals.audioPath = "/sdcard/My Name Ringtone/Ring7.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppGlobals.audioPath),
                 new ShadowMediaPlayer.MediaInfo(5000, 0));
-        return Robolectric.buildActivity(SavePlayActivity.class).setup().get();
+        return Robolectric.buildActivity(SavePlayActivity.class).setup();
     }
 
     @Test
     public void playPauseAndSeek() {
-        SavePlayActivity activity = open();
+        SavePlayActivity activity = open().get();
         SeekBar bar = activity.findViewById(R.id.seekBar1);
         assertEquals("Ring7.mp3", ((TextView) activity.findViewById(R.id.audioname)).getText().toString());
         assertEquals(5000, bar.getMax());
@@ -54,7 +55,9 @@ public class SavePlayActivityTest {
 
     @Test
     public void saveOpensListAndBackOpensCreate() {
-        SavePlayActivity activity = open();
+        ActivityController<SavePlayActivity> controller = open();
+        SavePlayActivity activity = controller.get();
+        activity.findViewById(R.id.button1).performClick();
 
         activity.findViewById(R.id.save1).performClick();
         assertEquals(MyRingtoneListActivty.class.getName(),
@@ -64,5 +67,8 @@ public class SavePlayActivityTest {
         assertEquals(CreateRingtone.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mediaPlayer).getState());
     }
 }
