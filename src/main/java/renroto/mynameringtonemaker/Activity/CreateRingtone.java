@@ -26,6 +26,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.Locale;
@@ -33,14 +37,11 @@ import java.util.Random;
 
 import renroto.mynameringtonemaker.R;
 
-import unnamed.FullScreenAdListener;
-import unnamed.AdRequestData;
-import unnamed.FullScreenAd;
 import unnamed.AppGlobals;
 
 public class CreateRingtone extends Activity implements TextToSpeech.OnInitListener
 {
-    private FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private EditText wordInput;
 	private ImageView speakButton;
@@ -644,10 +645,10 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 
 		}
 	}
-    private FullScreenAd createInterstitialAd() {
-        FullScreenAd requestAd = new FullScreenAd(this);
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd requestAd = new InterstitialAd(this);
         requestAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        requestAd.setAdListener(new FullScreenAdListener() {
+        requestAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
 
@@ -677,7 +678,7 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
     }
 
     private void requestAd() {
-        AdRequestData adRequest = new AdRequestData.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
         interstitialAd.loadAd(adRequest);

@@ -18,6 +18,7 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +26,6 @@ import java.util.List;
 import renroto.mynameringtonemaker.R;
 import renroto.mynameringtonemaker.SplashActivity.BackActivity;
 
-import unnamed.FullScreenAdListener;
-import unnamed.AdRequestData;
-import unnamed.FullScreenAd;
 import unnamed.BaseActivity;
 
 /**
@@ -37,7 +35,7 @@ import unnamed.BaseActivity;
 public class MyringtoneList extends BaseActivity implements View.OnClickListener {
 
     ImageView myRingtoneButton, createNewButton, languageButton;
-    private FullScreenAd interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
     private NativeAd nativeAd;
     private LinearLayout nativeAdContainer;
     private LinearLayout nativeAdView;
@@ -99,10 +97,10 @@ public class MyringtoneList extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private FullScreenAd createInterstitial() {
-        FullScreenAd interstitialAd = new FullScreenAd(this);
+    private com.google.android.gms.ads.InterstitialAd createInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitialAd.setAdListener(new FullScreenAdListener() {
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             // A new request goes out after every close, so the next button press can find an ad
             // loaded.
@@ -127,7 +125,7 @@ public class MyringtoneList extends BaseActivity implements View.OnClickListener
 
 
     private void loadInterstitial() {
-        AdRequestData adRequest = new AdRequestData.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 

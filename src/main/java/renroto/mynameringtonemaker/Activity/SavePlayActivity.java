@@ -13,12 +13,11 @@ import android.widget.TextView;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import renroto.mynameringtonemaker.R;
 
-import unnamed.FullScreenAdListener;
-import unnamed.AdRequestData;
-import unnamed.FullScreenAd;
 import unnamed.AppGlobals;
 import unnamed.BaseActivity;
 
@@ -53,7 +52,7 @@ public class SavePlayActivity extends BaseActivity {
         }
     };
 
-    private FullScreenAd interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
     private InterstitialAd fbInterstitialAd;
     private boolean adDismissed = false;
     Handler handler = new Handler();
@@ -225,10 +224,10 @@ public class SavePlayActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private FullScreenAd createInterstitial() {
-        FullScreenAd interstitialAd = new FullScreenAd(this);
+    private com.google.android.gms.ads.InterstitialAd createInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        interstitialAd.setAdListener(new FullScreenAdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 loadInterstitial();
@@ -249,7 +248,7 @@ public class SavePlayActivity extends BaseActivity {
      * Called from onCreate and after each close, so an ad can be ready when save is pressed.
      */
     private void loadInterstitial() {
-        AdRequestData adRequest = new AdRequestData.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
     }
 

@@ -1,26 +1,26 @@
-// Stand-in for the full-screen ad service; no ad service is reached and no ad is shown here.
-package unnamed;
+// Stand-in for Google Mobile Ads; no ad service is reached and no ad is shown here.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 /**
  * Loads at once and, on show, reports the ad opened and closed again.
  */
-public class FullScreenAd {
-    private FullScreenAdListener listener;
+public class InterstitialAd {
+    private AdListener listener;
     private boolean loaded;
 
-    public FullScreenAd(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(FullScreenAdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(AdRequestData request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         if (listener != null) {
             listener.onAdLoaded();
