@@ -2,14 +2,14 @@
 package com.facebook.ads;
 
 /**
- * The callbacks the project's listeners override, b and c among them.
+ * The callbacks the project's listeners override.
  */
 public interface AdListener {
     void onAdLoaded(Ad ad);
 
     void onError(Ad ad, AdError adError);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

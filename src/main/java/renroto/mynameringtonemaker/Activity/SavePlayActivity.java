@@ -178,10 +178,10 @@ public class SavePlayActivity extends BaseActivity {
             public void onError(com.facebook.ads.Ad ad, AdError adError) {}
 
             @Override
-            public void b(com.facebook.ads.Ad ad) {}
+            public void onAdClicked(com.facebook.ads.Ad ad) {}
 
             @Override
-            public void c(com.facebook.ads.Ad ad) {}
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {}
 
             @Override
             public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {}
