@@ -646,9 +646,9 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 		}
 	}
     private InterstitialAd createInterstitialAd() {
-        InterstitialAd requestAd = new InterstitialAd(this);
-        requestAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-        requestAd.setAdListener(new AdListener() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
 
@@ -673,7 +673,7 @@ public class CreateRingtone extends Activity implements TextToSpeech.OnInitListe
 
 
 
-        return  requestAd;
+        return  interstitialAd;
 
     }
 
